@@ -1,0 +1,80 @@
+package com.ralbetec.babybus.kaleidoscope.sprite;
+
+import com.ralbetec.babybus.base.SYSprite;
+import com.ralbetec.babybus.base.Textures;
+import com.ralbetec.babybus.kaleidoscope.CommonData;
+import com.ralbetec.babybus.kaleidoscope.business.PaintingLayerBo;
+import com.wiyun.engine.opengl.Texture2D;
+import com.wiyun.engine.utils.BitmapRawData;
+import com.wiyun.engine.utils.Utilities;
+
+/**
+ * 钟类
+ * 
+ */
+public class Clock extends ColorSprite {
+	public Clock(Texture2D tex, PaintingLayerBo paintingLayerBo, float x, float y, int zorder) {
+		super(tex, paintingLayerBo, x, y, zorder);
+		
+		// Six textures (indexes 0 to 5) are read, but the check only proves the list is non-empty.
+		if(Textures.paintingPicList != null && Textures.paintingPicList.size() >0)
+		{
+			sprite1 = new SYSprite(Textures.paintingPicList.get(0));
+			sprite1.setPosition((float)this.getWidth()/2, (float)this.getHeight()/2);
+			this.addChild(sprite1);
+			
+			sprite2 = new SYSprite(Textures.paintingPicList.get(1));
+			sprite2.setPosition((float)this.getWidth()/2, (float)this.getHeight()/2);
+			this.addChild(sprite2);
+			sprite3 = new SYSprite(Textures.paintingPicList.get(2));
+			sprite3.setPosition((float)this.getWidth()/2, (float)this.getHeight()/2);
+			this.addChild(sprite3);
+			sprite4 = new SYSprite(Textures.paintingPicList.get(3));
+			sprite4.setPosition((float)this.getWidth()/2, (float)this.getHeight()/2);
+			this.addChild(sprite4);
+			sprite5 = new SYSprite(Textures.paintingPicList.get(4));
+			sprite5.setPosition((float)this.getWidth()/2, (float)this.getHeight()/2);
+			this.addChild(sprite5);
+			// The sixth layer is local and not paintable. It draws behind the others at z -1, 2
+			// units higher.
+			SYSprite sprite6 = new SYSprite(Textures.paintingPicList.get(5));
+			sprite6.setPosition((float)this.getWidth()/2, (float)this.getHeight()/2+2);
+			this.addChild(sprite6,-1);
+			
+			// Appended in sprite1 to sprite5 order, so index i matches sprite[i] and rawdata[i].
+			CommonData.colorList.add(sprite1.getColor());
+			CommonData.colorList.add(sprite2.getColor());
+			CommonData.colorList.add(sprite3.getColor());
+			CommonData.colorList.add(sprite4.getColor());
+			CommonData.colorList.add(sprite5.getColor());
+		}
+		
+	}
+
+	SYSprite sprite1;
+	SYSprite sprite2;
+	SYSprite sprite3;
+	SYSprite sprite4;
+	SYSprite sprite5;
+	
+	@Override
+	public void setRawData() {
+		// The mask order must follow the sprite order; where masks overlap, the first opaque one
+		// wins.
+		rawdata = new BitmapRawData[5];
+		rawdata[0] = Utilities.loadImage("img/painting/clock/1.png", false);
+		rawdata[1] = Utilities.loadImage("img/painting/clock/2.png", false);
+		rawdata[2] = Utilities.loadImage("img/painting/clock/3.png", false);
+		rawdata[3] = Utilities.loadImage("img/painting/clock/4.png", false);
+		rawdata[4] = Utilities.loadImage("img/painting/clock/5.png", false);
+
+		sprite = new SYSprite[5];
+		sprite[0] = sprite1;
+		sprite[1] = sprite2;
+		sprite[2] = sprite3;
+		sprite[3] = sprite4;
+		sprite[4] = sprite5;
+
+	}
+
+}

@@ -1,0 +1,79 @@
+package com.ralbetec.babybus.kaleidoscope.sprite;
+
+import com.ralbetec.babybus.base.SYSprite;
+import com.ralbetec.babybus.base.Textures;
+import com.ralbetec.babybus.kaleidoscope.CommonData;
+import com.ralbetec.babybus.kaleidoscope.business.PaintingLayerBo;
+import com.wiyun.engine.opengl.Texture2D;
+import com.wiyun.engine.utils.BitmapRawData;
+import com.wiyun.engine.utils.Utilities;
+
+/**
+ * Colorable tree built from seven stacked part sprites, whose colors are recorded in
+ * CommonData.colorList.
+ */
+public class Tree extends ColorSprite{
+
+	SYSprite sprite1, sprite2, sprite3, sprite4, sprite5, sprite6, sprite7;
+	public Tree(Texture2D texture, PaintingLayerBo paintingLayerBo, float x,
+			float y, int spritenum) {
+		super(texture, paintingLayerBo, x, y, spritenum);
+		// Reads paintingPicList positions 0 to 6, so at least seven textures are needed; a null or
+		// empty list adds no parts.
+		if(Textures.paintingPicList != null && Textures.paintingPicList.size() > 0){
+			sprite1 = new SYSprite(Textures.paintingPicList.get(0));
+			// Every part is centred on the tree so the layers overlay exactly.
+			sprite1.setPosition(getWidth() / 2, getHeight() / 2);
+			addChild(sprite1);
+			
+			sprite2 = new SYSprite(Textures.paintingPicList.get(1));
+			sprite2.setPosition(getWidth() / 2, getHeight() / 2);
+			addChild(sprite2);
+			
+			sprite3 = new SYSprite(Textures.paintingPicList.get(2));
+			sprite3.setPosition(getWidth() / 2, getHeight() / 2);
+			addChild(sprite3);
+			
+			sprite4 = new SYSprite(Textures.paintingPicList.get(3));
+			sprite4.setPosition(getWidth() / 2, getHeight() / 2);
+			addChild(sprite4);
+			
+			sprite5 = new SYSprite(Textures.paintingPicList.get(4));
+			sprite5.setPosition(getWidth() / 2, getHeight() / 2);
+			addChild(sprite5);
+			
+			sprite6 = new SYSprite(Textures.paintingPicList.get(5));
+			sprite6.setPosition(getWidth() / 2, getHeight() / 2);
+			addChild(sprite6);
+			
+			sprite7 = new SYSprite(Textures.paintingPicList.get(6));
+			sprite7.setPosition(getWidth() / 2, getHeight() / 2);
+			addChild(sprite7);
+			
+			// Seven colors are appended in part order, matching sprite1 to sprite7.
+			CommonData.colorList.add(sprite1.getColor());
+			CommonData.colorList.add(sprite2.getColor());
+			CommonData.colorList.add(sprite3.getColor());
+			CommonData.colorList.add(sprite4.getColor());
+			CommonData.colorList.add(sprite5.getColor());
+			CommonData.colorList.add(sprite6.getColor());
+			CommonData.colorList.add(sprite7.getColor());
+		}
+	}
+
+	@Override
+	public void setRawData() {
+		rawdata = new BitmapRawData[]{
+				Utilities.loadImage("img/painting/tree/1.png", false),
+				Utilities.loadImage("img/painting/tree/2.png", false),
+				Utilities.loadImage("img/painting/tree/3.png", false),
+				Utilities.loadImage("img/painting/tree/4.png", false),
+				Utilities.loadImage("img/painting/tree/5.png", false),
+				Utilities.loadImage("img/painting/tree/6.png", false),
+				Utilities.loadImage("img/painting/tree/7.png", false)};
+		// sprite[i] pairs with rawdata[i], tree image i+1; keep both arrays in the same order.
+		// Entries are null if the parts were not created.
+		sprite = new SYSprite[]{sprite1, sprite2, sprite3, sprite4, sprite5, sprite6, sprite7};
+	}
+
+}
