@@ -30,7 +30,7 @@ public class Game {
         intent.putExtra("launchFlag", launchFlag);
         controller = Robolectric.buildActivity(Main.class, intent).setup();
         main = controller.get();
-        frames(0.1f);
+        ShadowLooper.idleMainLooper();
     }
 
     /** Runs the engine for some seconds of its time. */
@@ -63,6 +63,15 @@ public class Game {
             out.add(type.cast(node));
         for (Node child : node.getChildren())
             collect(child, type, out);
+    }
+
+    /** The first node that shows the texture of this path. */
+    public Node withTexture(String path) {
+        for (Node node : findAll(Node.class)) {
+            if (node.getTexture() != null && node.getTexture().getPath().equals(path))
+                return node;
+        }
+        return null;
     }
 
     /** The centre of a node in the base space. */
