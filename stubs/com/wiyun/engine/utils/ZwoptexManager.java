@@ -11,6 +11,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
@@ -20,7 +21,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 
 /**
  * Frame rects of Zwoptex atlases: a .plist whose "frames" dictionary gives each frame a "frame"
- * string such as {{x,y},{w,h}}.
+ * string such as {{x,y},{w,h}}. Atlases are read from the assets, or else from the class path.
  */
 public class ZwoptexManager {
     private static final Map<String, Map<String, WYRect>> sAtlases = new HashMap<String, Map<String, WYRect>>();
@@ -28,7 +29,7 @@ public class ZwoptexManager {
     public static void addZwoptex(String name, String plistPath, boolean premultiplied, Texture2D tex) {
         Map<String, WYRect> frames = new HashMap<String, WYRect>();
         try {
-            InputStream in = Director.getInstance().getContext().getAssets().open(plistPath);
+            InputStream in = open(plistPath);
             DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
             factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
             DocumentBuilder builder = factory.newDocumentBuilder();
@@ -52,6 +53,18 @@ public class ZwoptexManager {
             throw new RuntimeException("can't read atlas " + plistPath, e);
         }
         sAtlases.put(name, frames);
+    }
+
+    /** The atlas from the Activity's assets, or else from the class path. */
+    private static InputStream open(String path) throws IOException {
+        try {
+            return Director.getInstance().getContext().getAssets().open(path);
+        } catch (IOException e) {
+            InputStream in = ZwoptexManager.class.getClassLoader().getResourceAsStream(path);
+            if (in == null)
+                throw e;
+            return in;
+        }
     }
 
     public static WYRect getFrameRect(String frameName) {
