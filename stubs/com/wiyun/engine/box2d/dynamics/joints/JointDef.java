@@ -4,9 +4,19 @@
  */
 package com.wiyun.engine.box2d.dynamics.joints;
 
+import com.wiyun.engine.box2d.dynamics.Body;
+
 public abstract class JointDef {
 
     public abstract org.jbox2d.dynamics.joints.JointDef getDef();
+
+    public void setBodyA(Body body) {
+        getDef().bodyA = body.getBody();
+    }
+
+    public void setBodyB(Body body) {
+        getDef().bodyB = body.getBody();
+    }
 
     public void destroy() {
     }

@@ -4,8 +4,6 @@
  */
 package com.wiyun.engine.box2d.dynamics.joints;
 
-import com.wiyun.engine.box2d.dynamics.Body;
-
 public class MouseJointDef extends JointDef {
     private final org.jbox2d.dynamics.joints.MouseJointDef mDef = new org.jbox2d.dynamics.joints.MouseJointDef();
 
@@ -16,14 +14,6 @@ public class MouseJointDef extends JointDef {
     @Override
     public org.jbox2d.dynamics.joints.JointDef getDef() {
         return mDef;
-    }
-
-    public void setBodyA(Body body) {
-        mDef.bodyA = body.getBody();
-    }
-
-    public void setBodyB(Body body) {
-        mDef.bodyB = body.getBody();
     }
 
     public void setTarget(float x, float y) {
