@@ -121,7 +121,7 @@ public class PaintingLayerBo extends SYBo{
 		ColorPen[] randomArray = {redPen,yellowPen,orangePen,bluePen,greenPen,purplePen,pinkPen,brownPen};
 		// Only the first eight pens can be preselected, so black, gray and white never start
 		// selected.
-		selectedPen = randomArray[Utilities.rand(7)];
+		selectedPen = randomArray[Utilities.rand(8)];
 		// The selected pen is raised 15 px to mark it.
 		selectedPen.setPosition(selectedPen.getPositionX(), selectedPen.getPositionY()+15);
 		if(isInit){//初始化画笔时无需播放音效
