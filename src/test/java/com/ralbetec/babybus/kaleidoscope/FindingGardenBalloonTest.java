@@ -44,14 +44,12 @@ import java.util.List;
 public class FindingGardenBalloonTest {
     private Game game;
 
-    private void start() throws InterruptedException {
+    private void start() {
         CommonData.isReturn = false;
         CommonData.colorList.clear();
         AudioManager.getPlayedEffects().clear();
         game = new Game(true);
-        // The loading screen hands over from a thread of its own, which may need real time.
-        for (int i = 0; i < 100 && game.await(PreWelcomeLayer.class) == null; i++)
-            Thread.sleep(50);
+        game.await(PreWelcomeLayer.class);
     }
 
     @After
@@ -91,7 +89,7 @@ public class FindingGardenBalloonTest {
     }
 
     @Test
-    public void findingGameTakesThePaintedColoursAndOpensTheGardenAfterFiveFinds() throws Exception {
+    public void findingGameTakesThePaintedColoursAndOpensTheGardenAfterFiveFinds() {
         start();
         Textures.unloadAll();
         Textures.loadPaintingByIndex(0);
@@ -151,7 +149,7 @@ public class FindingGardenBalloonTest {
     }
 
     @Test
-    public void findingPenguinAndWindmillAnswerTapsReplayStartsANewRoundHomeLeaves() throws Exception {
+    public void findingPenguinAndWindmillAnswerTapsReplayStartsANewRoundHomeLeaves() {
         start();
         FindingLayer layer = finding(3);
         game.frames(1.5f);
@@ -177,7 +175,7 @@ public class FindingGardenBalloonTest {
     }
 
     @Test
-    public void gardenSmokeBecomesAnItemThatIsPlacedOnTheGroundAndTapped() throws Exception {
+    public void gardenSmokeBecomesAnItemThatIsPlacedOnTheGroundAndTapped() {
         start();
         GardenLayer gardenLayer = garden();
         GardenLayerBo bo = gardenLayer.gardenLayerBo;
@@ -217,7 +215,7 @@ public class FindingGardenBalloonTest {
     }
 
     @Test
-    public void aDropOutsideEveryPlacementAreaGoesBackAndOneInsideStays() throws Exception {
+    public void aDropOutsideEveryPlacementAreaGoesBackAndOneInsideStays() {
         start();
         GardenLayerBo bo = garden().gardenLayerBo;
         game.frames(1.5f);
@@ -232,7 +230,7 @@ public class FindingGardenBalloonTest {
     }
 
     @Test
-    public void tapsGrowEachFlowerOneStageUpToItsLastAndMakeMushroomsJump() throws Exception {
+    public void tapsGrowEachFlowerOneStageUpToItsLastAndMakeMushroomsJump() {
         start();
         GardenLayer gardenLayer = garden();
         String[] flowers = {"bigblue_flower", "blue_flower", "purple_flower", "red_flower", "yellow_flower"};
@@ -264,7 +262,7 @@ public class FindingGardenBalloonTest {
     }
 
     @Test
-    public void balloonRideLiftsTheBoardAndLandsThePandaOnTheRisenDisc() throws Exception {
+    public void balloonRideLiftsTheBoardAndLandsThePandaOnTheRisenDisc() {
         start();
         GardenLayer gardenLayer = garden();
         game.frames(0.5f);
@@ -304,7 +302,7 @@ public class FindingGardenBalloonTest {
     }
 
     @Test
-    public void poppedBalloonsRaiseTheDiscFasterAndTheLastLandsThePanda() throws Exception {
+    public void poppedBalloonsRaiseTheDiscFasterAndTheLastLandsThePanda() {
         start();
         CommonData.isReturn = true;
         Textures.unloadAll();

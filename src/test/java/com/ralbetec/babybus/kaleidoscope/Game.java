@@ -41,8 +41,15 @@ public class Game {
 
     /** Runs frames until the running scene holds a node of the class, for 20 seconds at most. */
     public <T extends Node> T await(Class<T> type) {
-        for (int i = 0; i < 1250 && find(type) == null; i++)
+        for (int i = 0; i < 1250 && find(type) == null; i++) {
             frames(0.016f);
+            // The loading screen hands over from a thread of its own, which needs real time.
+            try {
+                Thread.sleep(1);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
         return find(type);
     }
 
