@@ -15,9 +15,7 @@ import com.ralbetec.babybus.kaleidoscope.sprite.ColorPen;
 import com.ralbetec.babybus.kaleidoscope.sprite.ColorSprite;
 import com.ralbetec.babybus.kaleidoscope.sprite.PuzzleSprite;
 import com.ralbetec.babybus.kaleidoscope.sprite.SelectedItem;
-import com.wiyun.engine.nodes.Director;
 import com.wiyun.engine.nodes.Node;
-import com.wiyun.engine.nodes.Scene;
 import com.wiyun.engine.opengl.Texture2D;
 import com.wiyun.engine.particle.ParticleSystem;
 import com.wiyun.engine.sound.AudioManager;
@@ -89,7 +87,7 @@ public class DiscPuzzlePaintingTest {
         for (PuzzleSprite piece : game.findAll(PuzzleSprite.class)) {
             float[] place = Const.PUZZLE_DEST_COORD[5][piece.puzzleNum - 1];
             int sparkles = game.findAll(ParticleSystem.class).size();
-            slide(piece.getPositionX(), piece.getPositionY(), place[0] + 20, place[1] - 20);
+            game.drag(piece.getPositionX(), piece.getPositionY(), place[0] + 20, place[1] - 20, 30);
             game.frames(0.4f);
             assertEquals(place[0], piece.getPositionX(), 0.01);
             assertEquals(place[1], piece.getPositionY(), 0.01);
@@ -99,7 +97,7 @@ public class DiscPuzzlePaintingTest {
         }
         game.frames(1.6f);
         assertNull(puzzle.puzzleCoveringLayer.getParent());
-        assertTrue(shows(Textures.painting));
+        assertNotNull(game.withTexture(Textures.painting.getPath()));
         assertEquals(5, game.await(PaintingLayer.class).index);
     }
 
@@ -109,7 +107,7 @@ public class DiscPuzzlePaintingTest {
         game.frames(2);
         PuzzleSprite piece = game.find(PuzzleSprite.class);
         float[] place = Const.PUZZLE_DEST_COORD[0][piece.puzzleNum - 1];
-        slide(piece.getPositionX(), piece.getPositionY(), place[0] + 40, place[1]);
+        game.drag(piece.getPositionX(), piece.getPositionY(), place[0] + 40, place[1], 30);
         assertEquals(Const.PUZZLE_COORD[piece.puzzleNum - 1][0], piece.getPositionX(), 0);
         assertEquals(Const.PUZZLE_COORD[piece.puzzleNum - 1][1], piece.getPositionY(), 0);
         assertEquals(R.raw.puzzle_wrong, lastEffect());
@@ -189,7 +187,7 @@ public class DiscPuzzlePaintingTest {
         game.frames(2);
         PuzzleSprite piece = game.find(PuzzleSprite.class);
         float[] place = Const.PUZZLE_DEST_COORD[6][piece.puzzleNum - 1];
-        slide(piece.getPositionX(), piece.getPositionY(), place[0], place[1]);
+        game.drag(piece.getPositionX(), piece.getPositionY(), place[0], place[1], 30);
         game.tap(740, 420);
         PuzzleLayer again = game.find(PuzzleLayer.class);
         assertNotSame(puzzle, again);
@@ -217,10 +215,7 @@ public class DiscPuzzlePaintingTest {
         start();
         Textures.unloadAll();
         Textures.loadPuzzleByIndex(index);
-        Scene scene = Scene.make();
-        scene.addChild(new PuzzleLayer(index));
-        Director.getInstance().replaceScene(scene);
-        game.frames(0.05f);
+        game.show(new PuzzleLayer(index));
         return game.find(PuzzleLayer.class);
     }
 
@@ -229,22 +224,8 @@ public class DiscPuzzlePaintingTest {
         start();
         Textures.unloadAll();
         Textures.loadPaintingByIndex(index);
-        Scene scene = Scene.make();
-        scene.addChild(new PaintingLayer(index));
-        Director.getInstance().replaceScene(scene);
-        game.frames(0.05f);
+        game.show(new PaintingLayer(index));
         return game.find(PaintingLayer.class);
-    }
-
-    /** A finger dragged slowly enough for a piece to follow it. */
-    private void slide(float x1, float y1, float x2, float y2) {
-        game.touch(MotionEvent.ACTION_DOWN, x1, y1);
-        for (int i = 1; i <= 30; i++) {
-            game.frames(0.016f);
-            game.touch(MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / 30, y1 + (y2 - y1) * i / 30);
-        }
-        game.touch(MotionEvent.ACTION_UP, x2, y2);
-        game.frames(0.05f);
     }
 
     /** Degrees between straight up from the disc's centre and the item. */
@@ -271,13 +252,6 @@ public class DiscPuzzlePaintingTest {
             if (child.getTexture() == Textures.paintingPicList.get(k))
                 return child;
         return null;
-    }
-
-    private boolean shows(Texture2D texture) {
-        for (Node node : game.findAll(Node.class))
-            if (node.getTexture() == texture)
-                return true;
-        return false;
     }
 
     private static Object lastEffect() {

@@ -25,9 +25,7 @@ import com.ralbetec.babybus.kaleidoscope.sprite.PaintingItem;
 import com.ralbetec.babybus.kaleidoscope.sprite.Penguin;
 import com.ralbetec.babybus.kaleidoscope.sprite.SingleBalloon;
 import com.ralbetec.babybus.kaleidoscope.sprite.WindMill;
-import com.wiyun.engine.nodes.Director;
 import com.wiyun.engine.nodes.Node;
-import com.wiyun.engine.nodes.Scene;
 import com.wiyun.engine.nodes.ScrollableLayer;
 import com.wiyun.engine.sound.AudioManager;
 import com.wiyun.engine.types.WYColor3B;
@@ -62,20 +60,15 @@ public class FindingGardenBalloonTest {
     private FindingLayer finding(int index) {
         Textures.unloadAll();
         Textures.loadFingding(index);
-        Scene scene = Scene.make();
-        scene.addChild(new FindingLayer(index));
-        Director.getInstance().replaceScene(scene);
+        game.show(new FindingLayer(index));
         return game.await(FindingLayer.class);
     }
 
     private GardenLayer garden() {
         Textures.unloadAll();
         Textures.loadGarden();
-        Scene scene = Scene.make();
         GardenLayer gardenLayer = new GardenLayer();
-        scene.addChild(gardenLayer);
-        scene.addChild(new BalloonLayer(gardenLayer));
-        Director.getInstance().replaceScene(scene);
+        game.show(gardenLayer, new BalloonLayer(gardenLayer));
         return game.await(GardenLayer.class);
     }
 
@@ -93,9 +86,7 @@ public class FindingGardenBalloonTest {
         start();
         Textures.unloadAll();
         Textures.loadPaintingByIndex(0);
-        Scene scene = Scene.make();
-        scene.addChild(new PaintingLayer(0));
-        Director.getInstance().replaceScene(scene);
+        game.show(new PaintingLayer(0));
         game.await(PaintingLayer.class);
         game.tap(326, 30);
         game.tap(400, 220);
@@ -307,12 +298,9 @@ public class FindingGardenBalloonTest {
         CommonData.isReturn = true;
         Textures.unloadAll();
         Textures.loadWelcome();
-        Scene scene = Scene.make();
         WelcomeLayer welcome = new WelcomeLayer();
         welcome.setPosition(0, -480);
-        scene.addChild(welcome);
-        scene.addChild(new BalloonLayer(welcome), 1);
-        Director.getInstance().replaceScene(scene);
+        game.show(welcome, new BalloonLayer(welcome));
         game.await(WelcomeLayer.class);
         float y = welcome.getPositionY();
         game.frames(1.5f);

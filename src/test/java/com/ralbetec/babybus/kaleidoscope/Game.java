@@ -6,6 +6,7 @@ import android.view.MotionEvent;
 
 import com.wiyun.engine.nodes.Director;
 import com.wiyun.engine.nodes.Node;
+import com.wiyun.engine.nodes.Scene;
 import com.wiyun.engine.types.WYPoint;
 
 import org.robolectric.Robolectric;
@@ -31,6 +32,18 @@ public class Game {
         controller = Robolectric.buildActivity(Main.class, intent).setup();
         main = controller.get();
         ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Shows the layers in a new scene, the way the game's own code opens a screen once the
+     * screen's textures are loaded.
+     */
+    public void show(Node... layers) {
+        Scene scene = Scene.make();
+        for (Node layer : layers)
+            scene.addChild(layer);
+        Director.getInstance().replaceScene(scene);
+        frames(0.05f);
     }
 
     /** Runs the engine for some seconds of its time. */
@@ -97,12 +110,16 @@ public class Game {
         frames(0.05f);
     }
 
-    /** A finger put down, moved in steps with frames between, and lifted. */
     public void drag(float x1, float y1, float x2, float y2) {
+        drag(x1, y1, x2, y2, 10);
+    }
+
+    /** A finger put down, moved in steps with a frame between, and lifted. */
+    public void drag(float x1, float y1, float x2, float y2, int steps) {
         touch(MotionEvent.ACTION_DOWN, x1, y1);
-        for (int i = 1; i <= 10; i++) {
+        for (int i = 1; i <= steps; i++) {
             frames(0.016f);
-            touch(MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / 10, y1 + (y2 - y1) * i / 10);
+            touch(MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / steps, y1 + (y2 - y1) * i / steps);
         }
         touch(MotionEvent.ACTION_UP, x2, y2);
         frames(0.05f);
