@@ -71,7 +71,8 @@ public class Main extends Activity implements Director.IDirectorLifecycleListene
 
         PowerManager localPowerManager = (PowerManager)this.getSystemService(POWER_SERVICE);
         Main.this.wakeLock = localPowerManager.newWakeLock(10, "goodev");
-        // Held from creation until onDestroy releases it.
+        // Held while the game is in front: onPause releases it and onResume takes it again.
+        Main.this.wakeLock.setReferenceCounted(false);
         Main.this.wakeLock.acquire();
         launchFlag = getIntent().getBooleanExtra("launchFlag",false);
     }
@@ -109,6 +110,7 @@ public class Main extends Activity implements Director.IDirectorLifecycleListene
         super.onPause();
         MobclickAgent.onPause(this);
         TCAgent.onPause(this);
+        Main.this.wakeLock.release();
         Director.getInstance().pause();
     }
 
@@ -117,6 +119,7 @@ public class Main extends Activity implements Director.IDirectorLifecycleListene
         super.onResume();
         MobclickAgent.onResume(this);
         TCAgent.onResume(this);
+        Main.this.wakeLock.acquire();
         Director.getInstance().resume();
     }
 

@@ -162,6 +162,12 @@ public class DiscPuzzlePaintingTest {
         WYPoint gap = goods.convertToWorldSpace(132, 200);
         game.tap(gap.x, gap.y);
         assertEquals(before, CommonData.colorList);
+        // The engine hands the picture every touch, on its bottom edge or outside it as well.
+        for (float[] at : new float[][] { { 200, 0 }, { 200, -30 }, { 430, 200 }, { -30, 200 } }) {
+            WYPoint p = goods.convertToWorldSpace(at[0], at[1]);
+            goods.wyTouchesBegan(game.event(MotionEvent.ACTION_DOWN, p.x, p.y));
+        }
+        assertEquals(before, CommonData.colorList);
         for (Node child : goods.getChildren())
             assertEquals(WHITE, child.getColor());
     }

@@ -126,12 +126,17 @@ public class Game {
     }
 
     public void touch(int action, float x, float y) {
+        MotionEvent e = event(action, x, y);
+        main.surfaceView.dispatchTouchEvent(e);
+        e.recycle();
+    }
+
+    /** A touch on the surface at a point of the base space. */
+    public MotionEvent event(int action, float x, float y) {
         float w = main.surfaceView.getWidth();
         float h = main.surfaceView.getHeight();
         long now = SystemClock.uptimeMillis();
-        MotionEvent e = MotionEvent.obtain(now, now, action, x * w / 800, h - y * h / 480, 0);
-        main.surfaceView.dispatchTouchEvent(e);
-        e.recycle();
+        return MotionEvent.obtain(now, now, action, x * w / 800, h - y * h / 480, 0);
     }
 
     public void end() {

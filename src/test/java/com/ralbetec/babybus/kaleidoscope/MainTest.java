@@ -84,10 +84,12 @@ public class MainTest {
         Game game = new Game(true);
         game.await(PreWelcomeLayer.class);
         game.controller.pause();
+        assertFalse(game.main.wakeLock.isHeld());
         float played = RestBo.playTime;
         game.frames(2);
         assertEquals(played, RestBo.playTime, 0);
         game.controller.resume();
+        assertTrue(game.main.wakeLock.isHeld());
         game.frames(2);
         assertTrue(RestBo.playTime > played);
 

@@ -112,6 +112,7 @@ public class BalloonLayerBo extends SYBo {
         balloonLayer.welcomeLayer.runAction(moveTo1);
         IntervalAction moveTo2 = MoveTo.make(1, 200, panda.getPositionY(), 200,
                 100);
+        moveTo2.autoRelease();
         panda.runAction(moveTo2);
         AudioManager.playEffect(R.raw.panda_down);
         // The callback hangs on the layer move, not the panda move; both last one second.

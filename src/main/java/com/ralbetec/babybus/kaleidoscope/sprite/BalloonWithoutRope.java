@@ -112,7 +112,7 @@ public class BalloonWithoutRope extends SYSprite {
 				balloonLayer.welcomeLayer.getPositionY(), 0, 0).autoRelease();
 		balloonLayer.welcomeLayer.runAction(moveDown);
 		IntervalAction jumpDown = (IntervalAction) MoveTo.make(1f, 200,
-				panda.getPositionY(), 200, 100);
+				panda.getPositionY(), 200, 100).autoRelease();
 		panda.runAction(jumpDown);
 		AudioManager.playEffect(R.raw.panda_down);
 		moveDown.setCallback(new PandaJumpCallback(panda,balloonLayer.welcomeLayer));

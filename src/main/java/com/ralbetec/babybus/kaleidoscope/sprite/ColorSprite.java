@@ -67,11 +67,14 @@ public abstract class ColorSprite extends SYSprite {
 		WYPoint point = convertTouchToNodeSpace(event);
 		int x = (int) point.x;
 		// Flipped because node Y grows upward while bitmap rows run top-down. With height 300,
-		// point.y 10 gives row 290.
-		int y = (int) (getHeight() - point.y);
+		// point.y 10 gives row 289.
+		int y = (int) getHeight() - 1 - (int) point.y;
 		// 找到触点处不透明的第一层并着色
 		for (int i = 0; i < rawdata.length; i++) {
 			int width = (int) rawdata[i].width;
+			// A touch outside this mask reads no pixel of it.
+			if (x < 0 || y < 0 || x >= width || y >= rawdata[i].height)
+				continue;
 			// Byte 3 of each 4-byte pixel. With width 100, x 5, y 2: 100*2*4 + 5*4 + 3 = 823.
 			byte b = rawdata[i].data[width * y * 4 + x * 4 + 3];
 			if (b != 0) {
