@@ -69,11 +69,11 @@ public class Main extends Activity implements Director.IDirectorLifecycleListene
         // assume it.
         Director.getInstance().setBaseSize(800, 480);
 
-        PowerManager localPowerManager = (PowerManager)this.getSystemService(POWER_SERVICE);
-        Main.this.wakeLock = localPowerManager.newWakeLock(10, "goodev");
+        PowerManager powerManager = (PowerManager)this.getSystemService(POWER_SERVICE);
+        wakeLock = powerManager.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "goodev");
         // Held while the game is in front: onPause releases it and onResume takes it again.
-        Main.this.wakeLock.setReferenceCounted(false);
-        Main.this.wakeLock.acquire();
+        wakeLock.setReferenceCounted(false);
+        wakeLock.acquire();
         launchFlag = getIntent().getBooleanExtra("launchFlag",false);
     }
 
@@ -85,8 +85,8 @@ public class Main extends Activity implements Director.IDirectorLifecycleListene
         mScene = Scene.make();
         AssistantBo.init();
 
-        RestBo r = new RestBo();
-        r.startCountTime();
+        RestBo restBo = new RestBo();
+        restBo.startCountTime();
         if(launchFlag){
             BoxTextures.loadLoading();
             mScene.addChild(new LoadingLayer(ResUtil.getValue(R.string.gotolayer),
@@ -100,7 +100,7 @@ public class Main extends Activity implements Director.IDirectorLifecycleListene
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        Main.this.wakeLock.release();
+        wakeLock.release();
         ShareSDKUtil.destroy(this);
         Director.getInstance().end();
     }
@@ -110,7 +110,7 @@ public class Main extends Activity implements Director.IDirectorLifecycleListene
         super.onPause();
         MobclickAgent.onPause(this);
         TCAgent.onPause(this);
-        Main.this.wakeLock.release();
+        wakeLock.release();
         Director.getInstance().pause();
     }
 
@@ -119,7 +119,7 @@ public class Main extends Activity implements Director.IDirectorLifecycleListene
         super.onResume();
         MobclickAgent.onResume(this);
         TCAgent.onResume(this);
-        Main.this.wakeLock.acquire();
+        wakeLock.acquire();
         Director.getInstance().resume();
     }
 
