@@ -53,8 +53,8 @@ public abstract class SYLayerAd extends SYLayer implements INodeVirtualMethods {
 					ad = new AdViewLayout(act, Const.ADVIEW_ID);
 					ViewGroup.LayoutParams params = setADLayoutParams();
 					// Wrap content is forced, overriding any size the subclass set.
-					params.width = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
-					params.height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+					params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+					params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 					// Caps the ad at 60% of screen width, e.g. 480 px on an 800 px display.
 					ad.setMaxWidth((int) (Const.WIDTH * 0.6f));
 					act.addContentView(ad, params);

@@ -77,7 +77,7 @@ public class Balloon extends SYSprite {
 	public void addPanda() {
 		panda = new SYSprite(Textures.balloonPanda);
 		panda.setFlipX(true);
-		panda.setPosition((float) getWidth() / 3 * 2, 90);
+		panda.setPosition(getWidth() / 3 * 2, 90);
 		addChild(panda, -1);
 	}
 

@@ -23,27 +23,27 @@ public class Butterfly extends ColorSprite {
 		if(Textures.paintingPicList != null && Textures.paintingPicList.size() >0)
 		{
 			sprite1 = new SYSprite(Textures.paintingPicList.get(0));
-			sprite1.setPosition((float)this.getWidth()/2, (float)this.getHeight()/2);
+			sprite1.setPosition(this.getWidth()/2, this.getHeight()/2);
 			this.addChild(sprite1,1);
 			
 			sprite2 = new SYSprite(Textures.paintingPicList.get(1));
-			sprite2.setPosition((float)this.getWidth()/2, (float)this.getHeight()/2);
+			sprite2.setPosition(this.getWidth()/2, this.getHeight()/2);
 			this.addChild(sprite2);
 			sprite3 = new SYSprite(Textures.paintingPicList.get(2));
-			sprite3.setPosition((float)this.getWidth()/2, (float)this.getHeight()/2);
+			sprite3.setPosition(this.getWidth()/2, this.getHeight()/2);
 			this.addChild(sprite3);
 			sprite4 = new SYSprite(Textures.paintingPicList.get(3));
-			sprite4.setPosition((float)this.getWidth()/2, (float)this.getHeight()/2);
+			sprite4.setPosition(this.getWidth()/2, this.getHeight()/2);
 			this.addChild(sprite4);
 			
 			// sprite6 cannot be painted: it is not in the sprite array and adds no entry to
 			// colorList.
 			sprite6 = new SYSprite(Textures.paintingPicList.get(5));
-			sprite6.setPosition((float)this.getWidth()/2, (float)this.getHeight()/2);
+			sprite6.setPosition(this.getWidth()/2, this.getHeight()/2);
 			this.addChild(sprite6,1);
 			
 			sprite5 = new SYSprite(Textures.paintingPicList.get(4));
-			sprite5.setPosition((float)this.getWidth()/2, (float)this.getHeight()/2);
+			sprite5.setPosition(this.getWidth()/2, this.getHeight()/2);
 			this.addChild(sprite5);
 			
 			// Five colours are appended in sprite1 to sprite5 order, so colorList index i matches

@@ -71,7 +71,7 @@ public abstract class ColorSprite extends SYSprite {
 		int y = (int) getHeight() - 1 - (int) point.y;
 		// 找到触点处不透明的第一层并着色
 		for (int i = 0; i < rawdata.length; i++) {
-			int width = (int) rawdata[i].width;
+			int width = rawdata[i].width;
 			// A touch outside this mask reads no pixel of it.
 			if (x < 0 || y < 0 || x >= width || y >= rawdata[i].height)
 				continue;

@@ -221,7 +221,7 @@ public class MoveItem extends SYSprite {
 		// Two full turns over 1s while making a single 70-unit hop that lands where it started.
 		IntervalAction action1 = (IntervalAction) RotateTo.make(1, 0, 720)
 				.autoRelease();
-		IntervalAction action2 = (IntervalAction) JumpTo.make(1,
+		IntervalAction action2 = JumpTo.make(1,
 				getPositionX(), getPositionY(), getPositionX(), getPositionY(),
 				70, 1);
 		Spawn spawn = Spawn.make(action1, action2);
