@@ -18,7 +18,7 @@ public class AfterPandaJumpCallback implements Action.Callback{
     }
 
     @Override
-    public void onStart(int actionTag) {
+    public void onStart(int actionId) {
 
     }
 
@@ -27,7 +27,7 @@ public class AfterPandaJumpCallback implements Action.Callback{
      * re-enables touch. Clearing isReturn ends the return sequence.
      */
     @Override
-    public void onStop(int actionTag) {
+    public void onStop(int actionId) {
         panda.setTexture(Textures.pandaWithTelescope);
         welcomeLayer.welcomeLayerBo.addBtn();
         welcomeLayer.myLayer.setEnabled(true);
@@ -35,7 +35,7 @@ public class AfterPandaJumpCallback implements Action.Callback{
     }
 
     @Override
-    public void onUpdate(int actionTag, float elapsed) {
+    public void onUpdate(int actionId, float elapsed) {
 
     }
 }

@@ -13,12 +13,12 @@ public class BalloonMoveDownCallback implements Action.Callback {
     }
 
     @Override
-    public void onStart(int i) {
+    public void onStart(int actionId) {
 
     }
 
     @Override
-    public void onStop(int i) {
+    public void onStop(int actionId) {
         // A finished fall chains the next balloon spawn. Once balloonCount reaches 24, nothing is
         // scheduled and the chain stops.
         if (balloonLayer.balloonCount < 24) {
@@ -28,7 +28,7 @@ public class BalloonMoveDownCallback implements Action.Callback {
     }
 
     @Override
-    public void onUpdate(int i, float v) {
+    public void onUpdate(int actionId, float elapsed) {
 
     }
 }

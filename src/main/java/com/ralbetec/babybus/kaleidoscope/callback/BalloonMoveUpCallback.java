@@ -26,12 +26,12 @@ public class BalloonMoveUpCallback implements Action.Callback {
     }
 
     @Override
-    public void onStart(int actionTag) {
+    public void onStart(int actionId) {
 
     }
 
     @Override
-    public void onStop(int actionTag) {
+    public void onStop(int actionId) {
         // Skipped while returning to the welcome screen, so the garden does not slide away a
         // second time.
         if (!CommonData.isReturn) {
@@ -47,7 +47,7 @@ public class BalloonMoveUpCallback implements Action.Callback {
     }
 
     @Override
-    public void onUpdate(int actionTag, float elapsed) {
+    public void onUpdate(int actionId, float elapsed) {
 
     }
 }

@@ -16,7 +16,7 @@ public class CompleteItemScaleDownCallback implements Action.Callback {
     }
 
     @Override
-    public void onStart(int actionTag) {
+    public void onStart(int actionId) {
 
     }
 
@@ -25,7 +25,7 @@ public class CompleteItemScaleDownCallback implements Action.Callback {
      * from scale 0 to 1 over 0.5s.
      */
     @Override
-    public void onStop(int actionTag) {
+    public void onStop(int actionId) {
         puzzleLayer.removeChild(puzzleLayer.puzzleLayerBo.completeItem,true);
         // Scale is set to 0 before adding, so the layer never shows at its old scale before the
         // grow starts.
@@ -36,7 +36,7 @@ public class CompleteItemScaleDownCallback implements Action.Callback {
     }
 
     @Override
-    public void onUpdate(int actionTag, float elapsed) {
+    public void onUpdate(int actionId, float elapsed) {
 
     }
 }

@@ -38,12 +38,12 @@ public class CountNumCallback implements Action.Callback {
     }
 
     @Override
-    public void onStart(int actionTag) {
+    public void onStart(int actionId) {
 
     }
 
     @Override
-    public void onStop(int actionTag) {
+    public void onStop(int actionId) {
         CountNum num = findingLayer.findingLayerBo.num;
         int count = findingLayer.findingLayerBo.count;
         num.setTexByCount(count);
@@ -68,7 +68,7 @@ public class CountNumCallback implements Action.Callback {
     }
 
     @Override
-    public void onUpdate(int actionTag, float elapsed) {
+    public void onUpdate(int actionId, float elapsed) {
 
     }
 

@@ -14,7 +14,7 @@ public class DiscRotateCallback implements Action.Callback {
     }
 
     @Override
-    public void onStart(int actionTag) {
+    public void onStart(int actionId) {
 
     }
 
@@ -22,13 +22,13 @@ public class DiscRotateCallback implements Action.Callback {
      * Runs when the disc rotation ends. The welcome layer accepts touches again from this point.
      */
     @Override
-    public void onStop(int actionTag) {
+    public void onStop(int actionId) {
         //开启触摸所有的Layer
         welcomeLayer.myLayer.setEnabled(true);
     }
 
     @Override
-    public void onUpdate(int actionTag, float elapsed) {
+    public void onUpdate(int actionId, float elapsed) {
 
     }
 }

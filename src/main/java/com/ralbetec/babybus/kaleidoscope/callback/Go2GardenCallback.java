@@ -22,12 +22,12 @@ public class Go2GardenCallback implements Action.Callback {
     }
 
     @Override
-    public void onStart(int actionTag) {
+    public void onStart(int actionId) {
 
     }
 
     @Override
-    public void onStop(int actionTag) {
+    public void onStop(int actionId) {
         // Pauses the finding layer's actions first, so leftover animations stop before the scene
         // is replaced.
         ActionManager.getInstance().pauseAllActions(findingLayer, true);
@@ -47,7 +47,7 @@ public class Go2GardenCallback implements Action.Callback {
     }
 
     @Override
-    public void onUpdate(int actionTag, float elapsed) {
+    public void onUpdate(int actionId, float elapsed) {
 
     }
 }

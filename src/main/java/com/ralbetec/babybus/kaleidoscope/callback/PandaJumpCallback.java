@@ -21,7 +21,7 @@ public class PandaJumpCallback implements Action.Callback {
     }
 
     @Override
-    public void onStart(int actionTag) {
+    public void onStart(int actionId) {
 
     }
 
@@ -30,7 +30,7 @@ public class PandaJumpCallback implements Action.Callback {
      * AfterPandaJumpCallback then restores the UI.
      */
     @Override
-    public void onStop(int actionTag) {
+    public void onStop(int actionId) {
         Animation animation = (Animation) new Animation(1, 0.2f, Textures.jumpPanda1, Textures.jumpPanda2,Textures.jumpPanda3, Textures.jumpPanda4).autoRelease();
         Animate animate = (Animate) Animate.make(animation).autoRelease();
         //执行动画
@@ -42,7 +42,7 @@ public class PandaJumpCallback implements Action.Callback {
     }
 
     @Override
-    public void onUpdate(int actionTag, float elapsed) {
+    public void onUpdate(int actionId, float elapsed) {
 
     }
 }

@@ -29,12 +29,12 @@ public class PuzzelCoveringLayerScaleDownCallback implements Action.Callback {
     }
 
     @Override
-    public void onStart(int actionTag) {
+    public void onStart(int actionId) {
 
     }
 
     @Override
-    public void onStop(int actionTag) {
+    public void onStop(int actionId) {
         // The covering layer is removed before the painting is added in its place.
         puzzleLayer.removeChild(puzzleLayer.puzzleCoveringLayer,true);
         SYSprite painting = new SYSprite(Textures.painting);
@@ -50,7 +50,7 @@ public class PuzzelCoveringLayerScaleDownCallback implements Action.Callback {
     }
 
     @Override
-    public void onUpdate(int actionTag, float elapsed) {
+    public void onUpdate(int actionId, float elapsed) {
 
     }
 

@@ -21,7 +21,7 @@ public class PuzzleParticleCallback implements Action.Callback {
     }
 
     @Override
-    public void onStart(int actionTag) {
+    public void onStart(int actionId) {
 
     }
 
@@ -29,13 +29,13 @@ public class PuzzleParticleCallback implements Action.Callback {
      * Fires when a piece's move ends, with the x, y stored at construction.
      */
     @Override
-    public void onStop(int actionTag) {
+    public void onStop(int actionId) {
         //播放粒子效果
         addParticle(x,y);
     }
 
     @Override
-    public void onUpdate(int actionTag, float elapsed) {
+    public void onUpdate(int actionId, float elapsed) {
 
     }
     /**

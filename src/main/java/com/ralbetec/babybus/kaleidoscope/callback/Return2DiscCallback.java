@@ -23,12 +23,12 @@ public class Return2DiscCallback implements Action.Callback {
     }
 
     @Override
-    public void onStart(int i) {
+    public void onStart(int actionId) {
 
     }
 
     @Override
-    public void onStop(int i) {
+    public void onStop(int actionId) {
         // Set before the welcome scene is built. BalloonMoveUpCallback checks it so the garden
         // does not slide again, and AfterPandaJumpCallback clears it.
         CommonData.isReturn = true;
@@ -56,7 +56,7 @@ public class Return2DiscCallback implements Action.Callback {
     }
 
     @Override
-    public void onUpdate(int i, float v) {
+    public void onUpdate(int actionId, float elapsed) {
 
     }
 }

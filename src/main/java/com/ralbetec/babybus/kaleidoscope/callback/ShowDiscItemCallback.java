@@ -17,18 +17,18 @@ public class ShowDiscItemCallback implements Action.Callback {
 		this.box2DLayer=box2dLayer;
 	}
 	@Override
-	public void onStart(int id) {
+	public void onStart(int actionId) {
 		
 	}
 
 	@Override
-	public void onStop(int id) {
+	public void onStop(int actionId) {
 		// Runs when the item's scale sequence finishes.
 		go2Puzzle(index);
 	}
 
 	@Override
-	public void onUpdate(int id, float f) {
+	public void onUpdate(int actionId, float elapsed) {
 		
 	}
   

@@ -32,12 +32,12 @@ public class ShowDisplayItemCallBack implements Action.Callback, Const {
 	}
 
 	@Override
-	public void onStart(int id) {
+	public void onStart(int actionId) {
 
 	}
 
 	@Override
-	public void onStop(int id) {
+	public void onStop(int actionId) {
 		// The flower is removed, and a new Item is made at point to fly to the bar. The original
 		// item only gets hidden.
 		findingFlower.getParent().removeChild(findingFlower, true);
@@ -67,6 +67,6 @@ public class ShowDisplayItemCallBack implements Action.Callback, Const {
 	}
 
 	@Override
-	public void onUpdate(int id, float f) {
+	public void onUpdate(int actionId, float elapsed) {
 	}
 }

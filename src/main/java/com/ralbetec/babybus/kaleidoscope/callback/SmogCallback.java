@@ -20,11 +20,11 @@ public class SmogCallback implements Action.Callback {
 	}
 
 	@Override
-	public void onStart(int id) {
+	public void onStart(int actionId) {
 	}
 
 	@Override
-	public void onStop(int id) {
+	public void onStop(int actionId) {
 		// Touch is re-enabled first, whatever the type.
 		item.setTouchEnabled(true);
 		// Each type gets its own texture and offset. Flowers 0-4 move left 2 (type 1 moves left 4)
@@ -84,6 +84,6 @@ public class SmogCallback implements Action.Callback {
 	}
 
 	@Override
-	public void onUpdate(int id, float f) {
+	public void onUpdate(int actionId, float elapsed) {
 	}
 }

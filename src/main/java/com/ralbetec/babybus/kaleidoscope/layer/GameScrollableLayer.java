@@ -59,15 +59,15 @@ public class GameScrollableLayer extends SYLayer implements ScrollableLayer.IScr
 		}
 	}
 	@Override
-	public void onEndFling(int arg0) {	
+	public void onEndFling(int scrollableLayer) {	
 	}
 	@Override
-	public void onScrollOffsetChanged(int arg0) {
+	public void onScrollOffsetChanged(int scrollableLayer) {
 	}
 	@Override
-	public void onScrollableChildNotVisible(int arg0, int arg1) {
+	public void onScrollableChildNotVisible(int scrollableLayer, int child) {
 	}
 	@Override
-	public void onStartFling(int arg0) {		
+	public void onStartFling(int scrollableLayer) {		
 	}	
 }

@@ -24,8 +24,8 @@ public class Cup extends ColorSprite {
 	SYSprite sprite8;
 
 	public Cup(Texture2D tex, PaintingLayerBo paintingLayerBo, float offsetX,
-			float offsetY, int deg) {
-		super(tex, paintingLayerBo, offsetX, offsetY, deg);
+			float offsetY, int zorder) {
+		super(tex, paintingLayerBo, offsetX, offsetY, zorder);
 		// The calls below read indices 0 to 7, so the list needs at least eight textures even
 		// though only emptiness is checked.
 		if (Textures.paintingPicList != null

@@ -21,8 +21,8 @@ public class Flower extends ColorSprite {
 	SYSprite sprite6;
 
 	public Flower(Texture2D tex, PaintingLayerBo paintingLayerBo, float offsetX,
-			float offsetY, int deg) {
-		super(tex, paintingLayerBo, offsetX, offsetY, deg);
+			float offsetY, int zorder) {
+		super(tex, paintingLayerBo, offsetX, offsetY, zorder);
 		// Indices 0 to 5 are read below, so the list needs at least six textures even though only
 		// emptiness is checked.
 		if (Textures.paintingPicList != null

@@ -15,8 +15,8 @@ import com.wiyun.engine.utils.Utilities;
 public class Pear extends ColorSprite{
 
 	SYSprite sprite1, sprite2, sprite3, sprite4, sprite5;
-	public Pear(Texture2D texture, PaintingLayerBo paintingLayerBo, float x, float y, int spritenum) {
-		super(texture, paintingLayerBo, x, y, spritenum);
+	public Pear(Texture2D texture, PaintingLayerBo paintingLayerBo, float x, float y, int zorder) {
+		super(texture, paintingLayerBo, x, y, zorder);
 		
 		// Parts are read from Textures.paintingPicList at positions 0 to 4, so the list must hold
 		// at least five textures; a null or empty list adds no parts.

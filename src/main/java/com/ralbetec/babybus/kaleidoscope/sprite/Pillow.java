@@ -17,8 +17,8 @@ public class Pillow extends ColorSprite{
 	 * Same layering as the other paintings, but with six parts.
 	 */
 	public Pillow(Texture2D texture, PaintingLayerBo paintingLayerBo, float x,
-			float y, int spritenum) {
-		super(texture, paintingLayerBo, x, y, spritenum);
+			float y, int zorder) {
+		super(texture, paintingLayerBo, x, y, zorder);
 		// Reads paintingPicList positions 0 to 5, so at least six textures are needed; a null or
 		// empty list adds no parts.
 		if(Textures.paintingPicList != null && Textures.paintingPicList.size() > 0){

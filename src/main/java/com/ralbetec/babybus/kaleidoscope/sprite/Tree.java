@@ -16,8 +16,8 @@ public class Tree extends ColorSprite{
 
 	SYSprite sprite1, sprite2, sprite3, sprite4, sprite5, sprite6, sprite7;
 	public Tree(Texture2D texture, PaintingLayerBo paintingLayerBo, float x,
-			float y, int spritenum) {
-		super(texture, paintingLayerBo, x, y, spritenum);
+			float y, int zorder) {
+		super(texture, paintingLayerBo, x, y, zorder);
 		// Reads paintingPicList positions 0 to 6, so at least seven textures are needed; a null or
 		// empty list adds no parts.
 		if(Textures.paintingPicList != null && Textures.paintingPicList.size() > 0){

@@ -12,8 +12,8 @@ import com.wiyun.engine.utils.Utilities;
 public class WoodenHorse extends ColorSprite{
 
 	SYSprite sprite1, sprite2, sprite3, sprite4, sprite5, sprite6, sprite7;
-	public WoodenHorse(Texture2D texture, PaintingLayerBo paintingLayerBo, float x, float y, int spritenum) {
-		super(texture, paintingLayerBo, x, y, spritenum);
+	public WoodenHorse(Texture2D texture, PaintingLayerBo paintingLayerBo, float x, float y, int zorder) {
+		super(texture, paintingLayerBo, x, y, zorder);
 		
 		// Parts are built after the base constructor has set up the sprite, since they are centred
 		// using its size.
