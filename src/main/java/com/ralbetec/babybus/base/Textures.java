@@ -439,8 +439,6 @@ public class Textures extends BoxTextures implements Const {
         num5 = Texture2DUtil.makePNG("img/finding/num5.png");
 
         home = Texture2DUtil.makePNG("img/menu/home2.png");
-
-        home = Texture2DUtil.makePNG("img/menu/home2.png");
         refresh = Texture2DUtil.makePNG("img/menu/refresh2.png");
 
         findingApple = Texture2DUtil.makePNG("img/finding/apple.png");

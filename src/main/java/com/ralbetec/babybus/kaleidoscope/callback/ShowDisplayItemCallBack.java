@@ -41,9 +41,9 @@ public class ShowDisplayItemCallBack implements Action.Callback, Const {
 		// The flower is removed, and a new Item is made at point to fly to the bar. The original
 		// item only gets hidden.
 		findingFlower.getParent().removeChild(findingFlower, true);
-		Item create = new Item(item.getTexture(), point.x, point.y, item.index,
+		Item flyingItem = new Item(item.getTexture(), point.x, point.y, item.index,
 				findingLayer);
-		findingLayer.addChild(create);
+		findingLayer.addChild(flyingItem);
 		item.setVisible(false);
 		IntervalAction action1 = (IntervalAction) MoveTo.make(0.3f, point.x,
 				point.y, findingLayer.getWidth() / 2,
@@ -55,12 +55,12 @@ public class ShowDisplayItemCallBack implements Action.Callback, Const {
 				findingLayer.findingLayerBo.itemBarY[findingLayer.findingLayerBo.count],
 				100, 1).autoRelease();
 		Sequence action = Sequence.make(action1, action2);
-		create.runAction(action);
+		flyingItem.runAction(action);
 		// count is advanced before the callback is built, so the callback reads count - 1. That is
 		// the same slot used by the jump above.
 		findingLayer.findingLayerBo.count++;
 		// The copy is on its way to the bar, so it must not react to touch again.
-		create.setTouchEnabled(false);
+		flyingItem.setTouchEnabled(false);
 		action.setCallback(new CountNumCallback(findingLayer,
 				findingLayer.findingLayerBo.itemBarX,
 				findingLayer.findingLayerBo.itemBarY[findingLayer.findingLayerBo.count - 1]));

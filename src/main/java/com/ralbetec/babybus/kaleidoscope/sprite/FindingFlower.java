@@ -35,7 +35,6 @@ public class FindingFlower extends SYSprite implements Const {
 		super(tex, offsetX, offsetY);
 		// Start angle is random in [0, 360), so repeated flowers do not line up.
 		this.rotateAngle = (float) (Math.random() * 360);
-		this.callbackFlag = false;
 		this.startScale = startScale;
 		this.endScale = endScale;
 		this.endRotation = endRotation;
@@ -75,16 +74,16 @@ public class FindingFlower extends SYSprite implements Const {
 				action2, action1, action2).autoRelease();
 		IntervalAction action4 = (IntervalAction) RotateTo.make(0.8f,
 				rotateAngle, rotateAngle + endRotation).autoRelease();
-		IntervalAction acion5 = (IntervalAction) Spawn.make(action3, action4)
+		IntervalAction action5 = (IntervalAction) Spawn.make(action3, action4)
 				.autoRelease();
-		this.runAction(acion5);
+		this.runAction(action5);
 
 		// The callback goes on the combined action, so it fires once when both scaling and
 		// rotation have finished.
 		if (callbackFlag == false)
-			acion5.setCallback(new RemoveSelfCallBack(this));
+			action5.setCallback(new RemoveSelfCallBack(this));
 		else
-			acion5.setCallback(new ShowDisplayItemCallBack(this, name, point, findingLayer, item));
+			action5.setCallback(new ShowDisplayItemCallBack(this, name, point, findingLayer, item));
 	}
 
 }

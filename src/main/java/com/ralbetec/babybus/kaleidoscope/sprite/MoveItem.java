@@ -73,10 +73,10 @@ public class MoveItem extends SYSprite {
 		Animation smogAnimation = (Animation) new Animation(0, 0.2f,
 				Textures.smog1, Textures.smog2, Textures.smog3, Textures.smog4)
 				.autoRelease();
-		Animate smogAnimte = (Animate) Animate.make(smogAnimation).autoRelease();
-		this.runAction(smogAnimte);
+		Animate smogAnimate = (Animate) Animate.make(smogAnimation).autoRelease();
+		this.runAction(smogAnimate);
 		// After the smog frames play, SmogCallback receives the type and this sprite.
-		smogAnimte.setCallback(new SmogCallback(type, this, gardenLayerBo));
+		smogAnimate.setCallback(new SmogCallback(type, this, gardenLayerBo));
 	}
 
 	@Override
